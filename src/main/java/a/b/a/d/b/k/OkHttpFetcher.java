@@ -1,0 +1,96 @@
+package a.b.a.d.b.k;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+import java.util.zip.GZIPInputStream;
+
+import a.b.a.d.b.e.c;
+import a.b.a.d.b.h.d;
+import a.b.a.d.b.j.e;
+import a.b.a.d.b.j.f;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * Fetches one URL through OkHttp and adapts the response to e. It returns null instead of a
+ * wrapper when the response has no body.
+ */
+public class OkHttpFetcher implements f {
+    @Override
+    public e a(int i, String str, List<d> list) throws IOException {
+        OkHttpClient okHttpClient = ((c) null).t();
+        if (okHttpClient == null) {
+            throw new IOException("can't get httpClient");
+        }
+        Request.Builder url = new Request.Builder().url(str);
+        if (list != null && list.size() > 0) {
+            for (d dVar : list) {
+                url.addHeader(dVar.a(), ((a.b.a.d.b.o.f) null).f(dVar.b()));
+            }
+        }
+        final Call newCall = okHttpClient.newCall(url.build());
+        // This call blocks the calling thread until the response headers arrive, and network
+        // failures are thrown from here as IOException.
+        final Response execute = newCall.execute();
+        if (execute == null) {
+            throw new IOException("can't get response");
+        }
+        final ResponseBody body = execute.body();
+        if (body != null) {
+            InputStream byteStream = body.byteStream();
+            String header = execute.header("Content-Encoding");
+            // OkHttp strips Content-Encoding only when it decoded gzip itself, so a header still
+            // present here means raw gzip bytes. The match ignores case, so "GZIP" also counts.
+            if (header != null && "gzip".equalsIgnoreCase(header) && !(byteStream instanceof GZIPInputStream)) {
+                byteStream = new GZIPInputStream(byteStream);
+            }
+            final InputStream inputStream = byteStream;
+            // The wrapper keeps the body open, and only d() closes it.
+            return new e() {
+                @Override // a.b.a.d.b.j.e
+                public InputStream a() {
+                    return inputStream;
+                }
+
+                @Override // a.b.a.d.b.j.e
+                public int b() {
+                    return execute.code();
+                }
+
+                @Override // a.b.a.d.b.j.e
+                public void c() {
+                    Call call = newCall;
+                    if (call != null && !call.isCanceled()) {
+                        newCall.cancel();
+                    }
+                }
+
+                @Override // a.b.a.d.b.j.e
+                public void d() {
+                    // The body is closed before the call is cancelled. Any error from either step
+                    // is swallowed, so d() never throws.
+                    try {
+                        if (body != null) {
+                            body.close();
+                        }
+                        if (newCall != null && !newCall.isCanceled()) {
+                            newCall.cancel();
+                        }
+                    } catch (Throwable unused) {
+                    }
+                }
+
+                @Override // a.b.a.d.b.j.e
+                public String a(String str2) {
+                    return execute.header(str2);
+                }
+            };
+        }
+        // Reached only when the response carried no body, and the response is left unclosed here.
+        return null;
+    }
+}
