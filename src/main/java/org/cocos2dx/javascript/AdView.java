@@ -207,6 +207,9 @@ public class AdView {
                     public void onAdRenderFail(MMFullScreenInterstitialAd fullScreenInterstitialAd, int i, String s) {
                         // 广告渲染失败回调
                         makeText("插屏onAdRenderFail");
+                        _activity.adCallBack(true);
+                        // Like a close, this drops the broken ad and loads another.
+                        onAdClosed(fullScreenInterstitialAd);
                     }
                 });
 
@@ -242,7 +245,7 @@ public class AdView {
         }
         else  if(m_interstitial_ID.equals(adId))
         {
-            // interstitialAd stays set until onAdClosed clears it.
+            // interstitialAd stays set until onAdClosed or onAdRenderFail clears it.
             if(interstitialAd !=null)
             {
                 interstitialAd.showAd(m_activity);

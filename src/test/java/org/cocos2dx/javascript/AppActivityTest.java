@@ -48,6 +48,6 @@ public class AppActivityTest {
         AppActivity.showAd(AdView.m_VideoAdId);
         AppActivity.showAd(AdView.m_VideoAdId);
         AppActivity.showAd(AdView.m_interstitial_ID);
-        assertEquals(List.of("adCallBack(true)", "adCallBack(true)"), scripts());
+        assertEquals(List.of("adCallBack(true)", "adCallBack(true)", "adCallBack(true)"), scripts());
     }
 }
