@@ -22,14 +22,14 @@ import okhttp3.ResponseBody;
 public class OkHttpFetcher implements f {
     @Override
     public e a(int i, String str, List<d> list) throws IOException {
-        OkHttpClient okHttpClient = ((c) null).t();
+        OkHttpClient okHttpClient = c.t();
         if (okHttpClient == null) {
             throw new IOException("can't get httpClient");
         }
         Request.Builder url = new Request.Builder().url(str);
         if (list != null && list.size() > 0) {
             for (d dVar : list) {
-                url.addHeader(dVar.a(), ((a.b.a.d.b.o.f) null).f(dVar.b()));
+                url.addHeader(dVar.a(), a.b.a.d.b.o.f.f(dVar.b()));
             }
         }
         final Call newCall = okHttpClient.newCall(url.build());
@@ -63,8 +63,7 @@ public class OkHttpFetcher implements f {
 
                 @Override // a.b.a.d.b.j.e
                 public void c() {
-                    Call call = newCall;
-                    if (call != null && !call.isCanceled()) {
+                    if (newCall != null && !newCall.isCanceled()) {
                         newCall.cancel();
                     }
                 }
@@ -74,9 +73,7 @@ public class OkHttpFetcher implements f {
                     // The body is closed before the call is cancelled. Any error from either step
                     // is swallowed, so d() never throws.
                     try {
-                        if (body != null) {
-                            body.close();
-                        }
+                        body.close();
                         if (newCall != null && !newCall.isCanceled()) {
                             newCall.cancel();
                         }
