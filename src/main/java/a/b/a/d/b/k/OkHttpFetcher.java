@@ -21,31 +21,31 @@ import okhttp3.ResponseBody;
  */
 public class OkHttpFetcher implements f {
     @Override
-    public e a(int i, String str, List<d> list) throws IOException {
+    public e a(int i, String url, List<d> headers) throws IOException {
         OkHttpClient okHttpClient = c.t();
         if (okHttpClient == null) {
             throw new IOException("can't get httpClient");
         }
-        Request.Builder url = new Request.Builder().url(str);
-        if (list != null && list.size() > 0) {
-            for (d dVar : list) {
-                url.addHeader(dVar.a(), a.b.a.d.b.o.f.f(dVar.b()));
+        Request.Builder builder = new Request.Builder().url(url);
+        if (headers != null && headers.size() > 0) {
+            for (d header : headers) {
+                builder.addHeader(header.a(), a.b.a.d.b.o.f.f(header.b()));
             }
         }
-        final Call newCall = okHttpClient.newCall(url.build());
+        final Call call = okHttpClient.newCall(builder.build());
         // This call blocks the calling thread until the response headers arrive, and network
         // failures are thrown from here as IOException.
-        final Response execute = newCall.execute();
-        if (execute == null) {
+        final Response response = call.execute();
+        if (response == null) {
             throw new IOException("can't get response");
         }
-        final ResponseBody body = execute.body();
+        final ResponseBody body = response.body();
         if (body != null) {
             InputStream byteStream = body.byteStream();
-            String header = execute.header("Content-Encoding");
+            String contentEncoding = response.header("Content-Encoding");
             // OkHttp strips Content-Encoding only when it decoded gzip itself, so a header still
             // present here means raw gzip bytes. The match ignores case, so "GZIP" also counts.
-            if (header != null && "gzip".equalsIgnoreCase(header) && !(byteStream instanceof GZIPInputStream)) {
+            if (contentEncoding != null && "gzip".equalsIgnoreCase(contentEncoding) && !(byteStream instanceof GZIPInputStream)) {
                 byteStream = new GZIPInputStream(byteStream);
             }
             final InputStream inputStream = byteStream;
@@ -58,13 +58,13 @@ public class OkHttpFetcher implements f {
 
                 @Override // a.b.a.d.b.j.e
                 public int b() {
-                    return execute.code();
+                    return response.code();
                 }
 
                 @Override // a.b.a.d.b.j.e
                 public void c() {
-                    if (newCall != null && !newCall.isCanceled()) {
-                        newCall.cancel();
+                    if (call != null && !call.isCanceled()) {
+                        call.cancel();
                     }
                 }
 
@@ -74,16 +74,16 @@ public class OkHttpFetcher implements f {
                     // is swallowed, so d() never throws.
                     try {
                         body.close();
-                        if (newCall != null && !newCall.isCanceled()) {
-                            newCall.cancel();
+                        if (call != null && !call.isCanceled()) {
+                            call.cancel();
                         }
                     } catch (Throwable unused) {
                     }
                 }
 
                 @Override // a.b.a.d.b.j.e
-                public String a(String str2) {
-                    return execute.header(str2);
+                public String a(String name) {
+                    return response.header(name);
                 }
             };
         }
