@@ -50,7 +50,7 @@ public class AdView {
             adConfig.rewardName = ""; // 激励视频设置
             adConfig.userId = "test1234"; //激励视频设置
             adConfig.setRewardVideoActivity(m_activity); //激励视频设置
-            loadViod(adConfig);
+            loadVideo(adConfig);
         }else  if(m_interstitial_ID.equals(adId))
         {
             mVerFullScreenInterstitialAd = new MMAdFullScreenInterstitial(m_activity, m_interstitial_ID);
@@ -68,7 +68,7 @@ public class AdView {
      * This needs mAdRewardVideo to be set by loadAd with m_VideoAdId first, because the reloads
      * from onAdClosed and showAd call it directly.
      */
-    public static void loadViod(MMAdConfig adConfig)
+    public static void loadVideo(MMAdConfig adConfig)
     {
         mAdRewardVideo.load(adConfig, new MMAdRewardVideo.RewardVideoAdListener() {
             @Override
@@ -124,7 +124,7 @@ public class AdView {
                         adConfig.rewardName = ""; // 激励视频设置
                         adConfig.userId = "test1234"; //激励视频设置
                         adConfig.setRewardVideoActivity(m_activity); //激励视频设置
-                         loadViod(adConfig);
+                         loadVideo(adConfig);
                     }
 
                     @Override
@@ -239,7 +239,7 @@ public class AdView {
                adConfig.rewardName = ""; // 激励视频设置
                adConfig.userId = "test1234"; //激励视频设置
                adConfig.setRewardVideoActivity(m_activity); //激励视频设置
-               loadViod(adConfig);
+               loadVideo(adConfig);
 
            }
         }
