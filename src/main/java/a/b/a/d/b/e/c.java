@@ -6,15 +6,15 @@ import okhttp3.OkHttpClient;
  * Holds the download component's shared OkHttp client.
  */
 public class c {
-    private static OkHttpClient a;
+    private static OkHttpClient client;
 
     /**
      * The shared client, built on first use and then reused.
      */
     public static synchronized OkHttpClient t() {
-        if (a == null) {
-            a = new OkHttpClient();
+        if (client == null) {
+            client = new OkHttpClient();
         }
-        return a;
+        return client;
     }
 }

@@ -4,19 +4,19 @@ package a.b.a.d.b.h;
  * One request header: a() its name, b() its value.
  */
 public class d {
-    private final String a;
-    private final String b;
+    private final String name;
+    private final String value;
 
-    public d(String str, String str2) {
-        this.a = str;
-        this.b = str2;
+    public d(String name, String value) {
+        this.name = name;
+        this.value = value;
     }
 
     public String a() {
-        return this.a;
+        return this.name;
     }
 
     public String b() {
-        return this.b;
+        return this.value;
     }
 }

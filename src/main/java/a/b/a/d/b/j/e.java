@@ -11,7 +11,7 @@ public interface e {
 
     int b();
 
-    String a(String str);
+    String a(String name);
 
     void c();
 

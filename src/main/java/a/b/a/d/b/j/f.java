@@ -9,5 +9,5 @@ import a.b.a.d.b.h.d;
  * The download component's fetcher: sends a GET for a URL with the given headers.
  */
 public interface f {
-    e a(int i, String str, List<d> list) throws IOException;
+    e a(int i, String url, List<d> headers) throws IOException;
 }
